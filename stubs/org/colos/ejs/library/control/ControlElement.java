@@ -73,10 +73,12 @@ public abstract class ControlElement {
     container.revalidate();
   }
 
-  /** User input: writes the value into the variable that the property is bound to. */
-  protected void userChanged(String property, Object value) {
+  /** User input: writes the value into the variable that the property is bound to; false when it is not bound to one. */
+  protected boolean userChanged(String property, Object value) {
     String variable = bindings.get(property);
-    if (variable != null && !variable.endsWith(")")) control.userChanged(variable, value);
+    if (variable == null || variable.endsWith(")")) return false;
+    control.userChanged(variable, value);
+    return true;
   }
 
   /** User input: runs the element's own action, then its second action. */

@@ -15,8 +15,9 @@ public abstract class ControlDrawable extends ControlElement {
   protected ControlDrawable(InteractiveElement element) {
     this.element = element;
     element.onDrag = () -> {
-      userChanged("x", element.x);
-      userChanged("y", element.y);
+      // a constant position, such as zero, stays
+      if (!userChanged("x", element.x)) setProperty("x", getProperty("x"));
+      if (!userChanged("y", element.y)) setProperty("y", getProperty("y"));
       userAction("dragaction");
     };
   }

@@ -111,8 +111,11 @@ public abstract class Simulation {
       HtmlPageInfo info = model._getHtmlPageInfo((String) page[0], localeItem);
       URL url = info == null ? null : ResourceLoader.getResource(info.getLink());
       if (url == null) continue;
-      try {
-        JEditorPane pane = new JEditorPane(url);
+      try (java.io.InputStream in = url.openStream()) {
+        JEditorPane pane = new JEditorPane(); // the page is read here, not on a loader thread
+        pane.setContentType("text/html");
+        ((javax.swing.text.html.HTMLDocument) pane.getDocument()).setBase(url);
+        pane.setText(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         pane.setEditable(false);
         tabs.addTab(info.getTitle(), new JScrollPane(pane));
       } catch (java.io.IOException exc) { exc.printStackTrace(); continue; }

@@ -11,12 +11,10 @@ import javax.swing.JFrame;
 import org.colos.ejs.library.control.EjsControl;
 
 public class ControlFrame extends ControlWindow {
-  private final JFrame frame = new JFrame();
+  private final JFrame frame = new JFrame(screen() == null ? null : screen().getDefaultConfiguration());
 
   public ControlFrame() {
     frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-    Point screen = screenOrigin();
-    frame.setLocation(screen.x, screen.y);
   }
 
   public Object getObject() { return frame; }
@@ -32,19 +30,18 @@ public class ControlFrame extends ControlWindow {
         setVisible(bool(value));
         break;
       case "location":
-        Point screen = screenOrigin();
+        Point origin = screen() == null ? new Point() : screen().getDefaultConfiguration().getBounds().getLocation();
         java.awt.Dimension location = dimension(value);
-        frame.setLocation(screen.x + location.width, screen.y + location.height);
+        frame.setLocation(origin.x + location.width, origin.y + location.height);
         break;
       default: super.apply(property, value); // waitForReset is kept: construction is already held back
     }
   }
 
-  /** The top left corner of the default screen where it exists, else of the main one. */
-  private static Point screenOrigin() {
+  /** The default screen where it exists, else null for the main one. */
+  private static GraphicsDevice screen() {
     GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     int n = EjsControl.getDefaultScreen();
-    if (n < 0 || n >= screens.length) return new Point();
-    return screens[n].getDefaultConfiguration().getBounds().getLocation();
+    return n < 0 || n >= screens.length ? null : screens[n];
   }
 }

@@ -53,20 +53,16 @@ public class DrawingPanel2D extends JPanel {
 
   public void addDrawable(InteractiveElement element) { elements.add(element); repaint(); }
 
-  private double scaleX() {
+  /** Pixels per world unit along one axis; with square, the smaller of the two on both. */
+  private double scale(boolean xAxis) {
     double sx = getWidth() / (xmax - xmin), sy = getHeight() / (ymax - ymin);
-    return square ? Math.min(sx, sy) : sx;
+    return square ? Math.min(sx, sy) : xAxis ? sx : sy;
   }
 
-  private double scaleY() {
-    double sx = getWidth() / (xmax - xmin), sy = getHeight() / (ymax - ymin);
-    return square ? Math.min(sx, sy) : sy;
-  }
-
-  public int xToPix(double x) { return (int) Math.round(getWidth() / 2.0 + (x - (xmin + xmax) / 2) * scaleX()); }
-  public int yToPix(double y) { return (int) Math.round(getHeight() / 2.0 - (y - (ymin + ymax) / 2) * scaleY()); }
-  public double toX(int pixel) { return (xmin + xmax) / 2 + (pixel - getWidth() / 2.0) / scaleX(); }
-  public double toY(int pixel) { return (ymin + ymax) / 2 - (pixel - getHeight() / 2.0) / scaleY(); }
+  public int xToPix(double x) { return (int) Math.round(getWidth() / 2.0 + (x - (xmin + xmax) / 2) * scale(true)); }
+  public int yToPix(double y) { return (int) Math.round(getHeight() / 2.0 - (y - (ymin + ymax) / 2) * scale(false)); }
+  public double toX(int pixel) { return (xmin + xmax) / 2 + (pixel - getWidth() / 2.0) / scale(true); }
+  public double toY(int pixel) { return (ymin + ymax) / 2 - (pixel - getHeight() / 2.0) / scale(false); }
 
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);

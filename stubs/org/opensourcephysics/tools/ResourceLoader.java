@@ -24,8 +24,9 @@ public class ResourceLoader {
       String full = path + name;
       URL url = ResourceLoader.class.getClassLoader().getResource(full.startsWith("/") ? full.substring(1) : full);
       if (url != null) return url;
-      try (InputStream in = new URL(full.replace(" ", "%20")).openStream()) {
-        return new URL(full.replace(" ", "%20"));
+      try {
+        url = new URL(full.replace(" ", "%20"));
+        try (InputStream in = url.openStream()) { return url; }
       } catch (Exception notAUrl) {
         File file = new File(full);
         try {

@@ -11,7 +11,8 @@ import javax.swing.JFrame;
 import org.colos.ejs.library.control.EjsControl;
 
 public class ControlFrame extends ControlWindow {
-  private final JFrame frame = new JFrame(screen() == null ? null : screen().getDefaultConfiguration());
+  private final GraphicsDevice screen = screen();
+  private final JFrame frame = new JFrame(screen == null ? null : screen.getDefaultConfiguration());
 
   public ControlFrame() {
     frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
@@ -30,7 +31,7 @@ public class ControlFrame extends ControlWindow {
         setVisible(bool(value));
         break;
       case "location":
-        Point origin = screen() == null ? new Point() : screen().getDefaultConfiguration().getBounds().getLocation();
+        Point origin = screen == null ? new Point() : screen.getDefaultConfiguration().getBounds().getLocation();
         java.awt.Dimension location = dimension(value);
         frame.setLocation(origin.x + location.width, origin.y + location.height);
         break;

@@ -33,8 +33,6 @@ public abstract class ControlWindow extends ControlElement {
     ((Window) getObject()).setVisible(false);
   }
 
-  public boolean isCaptured() { return captured; }
-
   protected void setVisible(boolean visible) {
     Window window = (Window) getObject();
     if (!visible) { heldBack.remove(window); window.setVisible(false); }

@@ -152,11 +152,11 @@ public class buoyancy2level 	extends Model
 
 	// Void constructor
 	public buoyancy2level() {
-		this((String) null, (Frame) null, (URL) null,(LauncherApplet)null, (String[]) null,false);
+		this(null, null, null, null, null, false);
 	}
 
 	public buoyancy2level(String[] args) {
-		this((String) null, (Frame) null, (URL) null,(LauncherApplet)null, (String[]) args,true);
+		this(null, null, null, null, args, true);
 	}
 
 	public buoyancy2level(String windowTitle, Frame parent, URL _codebase, LauncherApplet _applet, String[] _arguments,boolean _autoplay) {

@@ -22,19 +22,19 @@ public class buoyancy2levelApplet extends LauncherApplet {
 		buoyancy2level._addHtmlPageInfo("Intro Page","_default_","Intro Page","./buoyancy2level_Intro 1.html");
 		// Create the model
 		if (getParentFrame()!=null) {
-			_model = new buoyancy2level("Frame",getParentFrame(),getCodeBase(),this,(String[])null,true);
-			_simulation = (org.colos.ejs.library.Simulation)(_model._getSimulation());
-			_view = (org.colos.ejs.library.View)(_model._getView());
+			_model = new buoyancy2level("Frame",getParentFrame(),getCodeBase(),this,null,true);
+			_simulation = _model._getSimulation();
+			_view = _model._getView();
 		}				
 		else {
-			_model = new buoyancy2level(null,null,getCodeBase(),this,(String[])null,true);
-			_simulation = (org.colos.ejs.library.Simulation)(_model._getSimulation());
-			_view = (org.colos.ejs.library.View)(_model._getView());
+			_model = new buoyancy2level(null,null,getCodeBase(),this,null,true);
+			_simulation = _model._getSimulation();
+			_view = _model._getView();
 		}
 		_simulation.initEmersion();
 	}
-	public void _reset() { ((buoyancy2level) _model)._reset(); }
-	public void _initialize() { ((buoyancy2level) _model)._initialize(); }
+	public void _reset() { _model._reset(); }
+	public void _initialize() { _model._initialize(); }
 	/**
 	 * Exiting the simulation is tied to the applet's stop.
 	 */

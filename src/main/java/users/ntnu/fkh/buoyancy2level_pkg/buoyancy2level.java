@@ -46,7 +46,7 @@ public class buoyancy2level 	extends Model
 	public static void _addHtmlPageInfo(String key, String localeAbbreviation, String title, String url){
 		Set<HtmlPageInfo> theSet = __htmlPagesMap.get(key);
 		if (theSet == null) {
-			theSet = new java.util.HashSet<HtmlPageInfo>();
+			theSet = new HashSet<HtmlPageInfo>();
 			__htmlPagesMap.put(key, theSet);
 		}
 		LocaleItem item = LocaleItem.getLocaleItem(localeAbbreviation);
@@ -75,7 +75,7 @@ public class buoyancy2level 	extends Model
 	//Inherited Methods
 	//--------------------------
 	public HtmlPageInfo _getHtmlPageInfo(String key, LocaleItem localeItem) {
-		return  _getHtmlPageClassInfo(key,localeItem);
+		return _getHtmlPageClassInfo(key,localeItem);
 	}
 
 	// ----------------------------------	
@@ -83,13 +83,12 @@ public class buoyancy2level 	extends Model
 	// ----------------------------------
 	public static String _getEjsModel() { return "/users/ntnu/fkh/buoyancy2level.xml"; }
 	
-	public static String _getModelDirectory() { return ("users/ntnu/fkh/"); }
+	public static String _getModelDirectory() { return "users/ntnu/fkh/"; }
 
 	public static Dimension _getEjsAppletDimension() { return new Dimension( 562, 447 ); }
 	
 	public static Set<String> _getEjsResources() { 
-		Set<String> resources = new HashSet<String>();
-		return resources; 
+		return new HashSet<String>();
 	}
 
 	/**
@@ -120,7 +119,7 @@ public class buoyancy2level 	extends Model
 		try { 
 			if (System.getProperty("osp_ejs")!=null) {
 				ejs4tracker=true;
-				org.colos.ejs.library.Simulation.setPathToLibrary( "D:/EJS_4.3.7/bin/config/" );
+				Simulation.setPathToLibrary( "D:/EJS_4.3.7/bin/config/" );
 			}
 		} catch (Exception exc) {
 			ejs4tracker=false;
@@ -130,7 +129,7 @@ public class buoyancy2level 	extends Model
 		try { 
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); 
 		} catch (Exception exc) {}
-		if (!ejs4tracker) org.colos.ejs.library.Simulation.setPathToLibrary( "D:/EJS_4.3.7/bin/config/" );
+		if (!ejs4tracker) Simulation.setPathToLibrary( "D:/EJS_4.3.7/bin/config/" );
 		_addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "./buoyancy2level_Intro 1.html");
 		return true;
 	}
@@ -165,8 +164,8 @@ public class buoyancy2level 	extends Model
 		ControlWindow.setKeepHidden(true);
 		__theArguments = _arguments;
 		__theApplet = _applet;
-		NumberFormat _test_n_ = NumberFormat.getInstance(); 
-		if ((_test_n_ instanceof DecimalFormat)) (( DecimalFormat) _test_n_).getDecimalFormatSymbols().setDecimalSeparator('.');
+		NumberFormat numberFormat = NumberFormat.getInstance(); 
+		if (numberFormat instanceof DecimalFormat) ((DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
 		_simulation = new buoyancy2levelSimulation(this, windowTitle, parent, _codebase, _autoplay);
 		_view = (buoyancy2levelView) _simulation.getView();
 		_simulation.processArguments(_arguments);
@@ -176,12 +175,12 @@ public class buoyancy2level 	extends Model
 	// --------------------------
 	// _Description of model methods
 	// --------------------------
-	public String _getClassEjsModel() {return _getEjsModel();};
-	public Set<String> _getClassEjsResources() { return _getEjsResources(); };
-	public String _getClassModelDirectory() { return _getModelDirectory(); };
-	public View _getView() { return _view; };
-	public Simulation _getSimulation() { return _simulation; };
-	public int _getPreferredStepsPerDisplay() { return 1; };
+	public String _getClassEjsModel() {return _getEjsModel();}
+	public Set<String> _getClassEjsResources() { return _getEjsResources(); }
+	public String _getClassModelDirectory() { return _getModelDirectory(); }
+	public View _getView() { return _view; }
+	public Simulation _getSimulation() { return _simulation; }
+	public int _getPreferredStepsPerDisplay() { return 1; }
 	/**
 	 * Mirrors the field initializers and must keep the same order, because later values derive
 	 * from earlier ones. With range 200: xmin -100, size 20, x1 -60, x2 60, y1 -80, d0 80, w and h

@@ -396,7 +396,7 @@ public void drag()
 	// Once y passes y2, y is recomputed from y2+d, h and d2/d3 alone.
 	if (y>y2) y = y2+d-(d2/d3)*h;			// Obj below water
 	if (y<y1) y = y1;						// Obj above top
-	// c falls as density rises: d1 1.0 gives 100, d2 0.8 gives 40, and d3 0.5 gives 100. c stays
+	// c falls as density rises: d1 1.0 gives 100, d2 0.8 gives 120, and d3 0.5 gives 150. c stays
 	// within 0..200 only while each density is between 0 and dmax; Color rejects components
 	// outside 0..255.
 	c1 = new Color(c=200-(int)(d1/dmax*200),c,c,128);
@@ -452,13 +452,13 @@ public boolean _method_for_ArrowSetP2_visible() {
  return pressure2 != 0 && showp;
 }
 public void _method_for_Sliderd3_dragaction(){
- { drag(); }
+ drag();
 }
 public void _method_for_Sliderd2_dragaction(){
- { drag(); }
+ drag();
 }
 public void _method_for_Sliderd1_dragaction(){
- { drag(); }
+ drag();
 }
 /**
  * ymax*0.8 = 80 with the default range.
@@ -467,16 +467,16 @@ public double _method_for_Sliderd_maximum() {
  return ymax*0.8;
 }
 public void _method_for_Sliderd_dragaction(){
- { drag(); }
+ drag();
 }
 public double _method_for_Sliderd0_maximum() {
  return ymax*0.8;
 }
 public void _method_for_Sliderd0_dragaction(){
- { drag(); }
+ drag();
 }
 public void _method_for_reset_action(){
- { _reset(); }
+ _reset();
 }
 /**
  * Net of the two pressures on the bottom and top edges.

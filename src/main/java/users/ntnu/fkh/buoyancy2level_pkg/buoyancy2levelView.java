@@ -125,10 +125,10 @@ public buoyancy2levelView(buoyancy2levelSimulation _simulation, String _name, ja
 	addElementsMenuEntries();
 	this.update(); // Initialize all values
 	setUpdateSimulation(true);
-	// Add listeners	
+	// Add listeners. Each listener passes its own name to apply. The same name string must also
+	// appear in read, propagateValues and blockVariable, since each of those matches names one at
+	// a time.
 	addListener("range","apply(\"range\")"); 
-	// Each listener passes its own name to apply. The same name string must also appear in read,
-	// propagateValues and blockVariable, since each of those matches names one at a time.
 	addListener("xmin","apply(\"xmin\")"); 
 	addListener("xmax","apply(\"xmax\")"); 
 	addListener("ymin","apply(\"ymin\")"); 
@@ -187,11 +187,10 @@ public void read() {}
 * It can be overridden by a subclass.
 */
 public void read(String _name) { 
-	// Read the variables
+	// Read the variables. Each name is tested by its own if, not else-if, so every test runs on
+	// each call, and a name matching none of them leaves the model untouched. Reading a variable
+	// also sets its flag back to true, which undoes an earlier blockVariable for that name.
 	if ("range".equals(_name)) {
-		// In read, each name is tested by its own if, not else-if, so every test runs on each
-		// call, and a name matching none of them leaves the model untouched. Reading a variable
-		// also sets its flag back to true, which undoes an earlier blockVariable for that name.
 		_model.range = getDouble("range"); 
 		__range_canBeChanged__ = true;
 	} 
@@ -337,10 +336,7 @@ public void read(String _name) {
 	   int _length = auxDouble.length;
 		if(_length > _model.xp.length) _length = _model.xp.length;
 		for(int i=0; i<_length; i++) _model.xp[i] = auxDouble[i];
-			// This flag assignment sits after the loop, not inside it, despite its indentation,
-			// because the for has no braces. It runs once per read of "xp", even when the copy
-			// loop runs zero times. The same holds for the "yp" and "px" blocks below.
-			__xp_canBeChanged__ = true;
+		__xp_canBeChanged__ = true;
 	} 
 	if ("yp".equals(_name)) {
 	   double[] auxDouble = (double[]) getValue("yp").getObject(); 
@@ -348,7 +344,7 @@ public void read(String _name) {
 	   int _length = auxDouble.length;
 		if(_length > _model.yp.length) _length = _model.yp.length;
 		for(int i=0; i<_length; i++) _model.yp[i] = auxDouble[i];
-			__yp_canBeChanged__ = true;
+		__yp_canBeChanged__ = true;
 	} 
 	if ("dmax".equals(_name)) {
 		_model.dmax = getDouble("dmax"); 
@@ -382,7 +378,7 @@ public void read(String _name) {
 	   int _length = auxDouble.length;
 		if(_length > _model.px.length) _length = _model.px.length;
 		for(int i=0; i<_length; i++) _model.px[i] = auxDouble[i];
-			__px_canBeChanged__ = true;
+		__px_canBeChanged__ = true;
 	} 
 	if ("pressure2".equals(_name)) {
 		_model.pressure2 = getDouble("pressure2"); 
@@ -466,11 +462,9 @@ public void propagateValues() {
  * The method can be overridden by a subclass.
  */
 public void blockVariable(String _name) { 
-	// Set the flag to false
+	// Set the flag to false. It stays false until read receives the same name or reset runs.
+	// While it is false, propagateValues skips that variable. A name not listed is ignored.
 	if ("range".equals(_name)) { __range_canBeChanged__ = false; }
-	// In blockVariable, a flag set to false here stays false until read receives the same name or
-	// reset runs. While it is false, propagateValues skips that variable. A name not listed is
-	// ignored.
 	if ("xmin".equals(_name)) { __xmin_canBeChanged__ = false; }
 	if ("xmax".equals(_name)) { __xmax_canBeChanged__ = false; }
 	if ("ymin".equals(_name)) { __ymin_canBeChanged__ = false; }

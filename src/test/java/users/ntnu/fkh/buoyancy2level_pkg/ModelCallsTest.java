@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import javax.swing.JEditorPane;
-import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
@@ -71,7 +70,7 @@ public class ModelCallsTest extends ModelTestBase {
     Frame intro = java.util.Arrays.stream(Frame.getFrames())
         .filter(frame -> frame.isShowing() && "Intro Page".equals(frame.getTitle())).findFirst().orElseThrow();
     JEditorPane[] pane = new JEditorPane[1];
-    SwingUtilities.invokeAndWait(() -> pane[0] = (JEditorPane) find(intro, JEditorPane.class));
+    onEdt(() -> pane[0] = (JEditorPane) find(intro, JEditorPane.class));
     assertTrue(pane[0].getText().contains("show P"));
   }
 

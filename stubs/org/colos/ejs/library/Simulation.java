@@ -19,25 +19,23 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public abstract class Simulation {
-  private static String pathToLibrary;
   public VideoUtilClass videoUtil;
   private Model model;
   private View view;
-  private URL codebase;
-  private boolean underEjs, autoplay;
+  private boolean autoplay;
   private int fps = 10, stepsPerDisplay = 1;
   private javax.swing.Timer timer;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
   private final List<Object[]> pages = new ArrayList<>(); // {name, width, height, shown}
   private JFrame descriptionWindow;
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  public static void setPathToLibrary(String path) { } // the stand-in needs no library folder
   public void setModel(Model model) { this.model = model; }
   public Model getModel() { return model; }
   public void setView(View view) { this.view = view; }
   public View getView() { return view; }
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  public void setCodebase(URL codebase) { }        // resources are found through ResourceLoader
+  public void setUnderEjs(boolean underEjs) { }    // the stand-in runs the same either way
   public void setFPS(int fps) { this.fps = fps; }
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }

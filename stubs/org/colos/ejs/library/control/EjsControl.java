@@ -22,14 +22,11 @@ public class EjsControl {
   private final Map<String, Object> targets = new HashMap<>();
   private final Map<String, List<String>> listeners = new HashMap<>();
   private final String capturedWindow;
-  private final Frame parentFrame;
   private boolean updateSimulation = true;
-  private URL userCodebase;
 
   /** A window named windowName is captured: it never shows, its content is used elsewhere. */
   public EjsControl(Simulation simulation, String windowName, Frame parentFrame) {
     this.capturedWindow = windowName;
-    this.parentFrame = parentFrame;
   }
 
   public static void setDefaultScreen(int screen) { defaultScreen = screen; }
@@ -39,7 +36,7 @@ public class EjsControl {
   public void addTarget(String name, Object target) { targets.put(name, target); }
   public void initialize() { } // nothing more to prepare in the stand-in
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  public void setUserCodebase(URL codebase) { } // the stand-in loads nothing from a code base
   public void addElementsMenuEntries() { } // the stand-in has no menus
   public void propagateValues() { }
   public void read(String name) { }
